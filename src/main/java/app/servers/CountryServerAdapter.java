@@ -1,0 +1,236 @@
+package app.servers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.Utils;
+
+import c.a.f.a.f.d_2;
+import c.d.b.a.a.j;
+import app.ads.helpers.e62;
+
+import com.madhub.vpn.super_fastvpn.proxy.free.R;
+import com.valravia.vpn2020.ui.vpn.VpnActivity;
+
+import java.util.List;
+
+/* Lists the VPN country servers, leaving out the last 9 entries */
+public class CountryServerAdapter extends RecyclerView.d_2 {
+    public List<d_2> items;
+    public Context context;
+    public j interstitialAd;
+
+    public CountryServerAdapter(Context context, List<d_2> items) {
+        this.context = context;
+        this.items = items;
+
+        // Each adapter builds and requests its own j, so adapters never share one instance.
+        interstitialAd = new j(context);
+        interstitialAd.a(context.getString(R.string.adMob_interstitial));
+        Utils.requestAd(interstitialAd);
+    }
+
+    @Override
+    public int a() {
+        // The last 9 entries never become rows: 30 items give 21 rows, positions 0 to 20.
+        return items.size() - 9;
+    }
+
+    @Override
+    public RecyclerView.y a(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        // attachToRoot is false because RecyclerView adds the row view to the parent itself.
+        View singleView = inflater.inflate(R.layout.item_row_servers, parent, false);
+
+        CountryViewHolder countryViewHolder = new CountryViewHolder(singleView);
+        return countryViewHolder;
+    }
+
+    @Override
+    public void a(RecyclerView.y holder, int position) {
+        CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
+        // a_4 needs at least 2 characters; substring(0, 2) below throws on a shorter string.
+        String szCountryName = items.get(position).a_4;
+
+        ImageView imageViewFlag = countryViewHolder.b_4.findViewById(R.id.item_view_country_imageViewFlag);
+        String img_szCountryName = szCountryName.substring(0, 2);
+        // Looks up drawable/<code> by name, e.g. "us" gives drawable/us; getIdentifier returns 0
+        // when no such drawable exists.
+        int resID = context.getResources().getIdentifier("drawable/" + img_szCountryName.toLowerCase(), null, context.getPackageName());
+        // Set on every bind because holders are recycled and would otherwise keep the previous
+        // row's flag.
+        imageViewFlag.setImageResource(resID);
+
+        TextView txtCountryName = countryViewHolder.b_4.findViewById(R.id.item_view_country_displayCountryName);
+        // The whole a_4 string is matched, not the two-letter prefix used for the flag; other
+        // values only log.
+        switch (items.get(position).a_4) {
+            case "ar":
+                txtCountryName.setText("Argentina");
+                break;
+
+            case "au":
+                txtCountryName.setText("Australia");
+                break;
+
+            case "br":
+                txtCountryName.setText("Brazil");
+                break;
+
+            case "ca":
+                txtCountryName.setText("Canada");
+                break;
+
+            case "ch":
+                txtCountryName.setText("Switzerland");
+                break;
+
+            case "cz":
+                txtCountryName.setText("Czech Republic");
+                break;
+
+            case "de":
+                txtCountryName.setText("Germany");
+                break;
+
+            case "dk":
+                txtCountryName.setText("Denmark");
+                break;
+
+            case "es":
+                txtCountryName.setText("Spain");
+                break;
+
+            case "fr":
+                txtCountryName.setText("France");
+                break;
+
+            case "gb":
+                txtCountryName.setText("United Kingdom");
+                break;
+
+            case "hk":
+                txtCountryName.setText("Hong kong");
+                break;
+
+            case "id":
+                txtCountryName.setText("Indonesia");
+                break;
+
+            case "ie":
+                txtCountryName.setText("Ireland");
+                break;
+
+            case "in":
+                txtCountryName.setText("India");
+                break;
+
+            case "it":
+                txtCountryName.setText("Italy");
+                break;
+
+            case "jp":
+                txtCountryName.setText("Japan");
+                break;
+
+            case "mx":
+                txtCountryName.setText("Mexico");
+                break;
+
+            case "nl":
+                txtCountryName.setText("Netherlands");
+                break;
+
+            case "no":
+                txtCountryName.setText("Norway");
+                break;
+
+            case "ro":
+                txtCountryName.setText("Romania");
+                break;
+
+            case "ru":
+                txtCountryName.setText("Russian");
+                break;
+
+            case "se":
+                txtCountryName.setText("Sweden");
+                break;
+
+            case "sg":
+                txtCountryName.setText("Singapore");
+                break;
+
+            case "tr":
+                txtCountryName.setText("Turkey");
+                break;
+
+            case "ua":
+                txtCountryName.setText("Ukraine");
+                break;
+
+            case "us":
+                txtCountryName.setText("United States");
+                break;
+
+            default:
+                Log.d("CountryAdapter", "Other Server");
+        }
+
+        // b is appended as-is, e.g. 3 gives "Server 3".
+        int serverNumber = items.get(position).b;
+        TextView txtServerName = countryViewHolder.b_4.findViewById(R.id.item_view_country_displayServerName);
+        txtServerName.setText("Server " + serverNumber);
+    }
+
+    /**
+     * Non-static inner class, so clicks can read the adapter's context, items and interstitialAd.
+     */
+    public class CountryViewHolder extends RecyclerView.y implements View.OnClickListener {
+
+        public CountryViewHolder(View view) {
+            super(view);
+            view.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            Intent intent = new Intent(context, VpnActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            // The extra carries the full a_4 string; the item is looked up by c() at click time,
+            // not at bind time.
+            intent.putExtra("Country", items.get(c()).a_4);
+
+            // the first row and every odd row show the interstitial when it is ready
+            if (c() == 0) {
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                    // When a() holds, starting the intent is left to e62.a; no startActivity call
+                    // is made here.
+                    e62.a(context, interstitialAd, intent);
+                } else {
+                    // Only this branch requests again when a() is false; other rows never request.
+                    Utils.requestAd(interstitialAd);
+                    context.startActivity(intent);
+                }
+            } else {
+                // Odd c() values 1, 3, 5 may go through e62.a; even ones like 2 and 4 always start
+                // directly.
+                if (c() % 2 != 0 && interstitialAd.a()) {
+                    interstitialAd.b();
+                    e62.a(context, interstitialAd, intent);
+                } else {
+                    context.startActivity(intent);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.valravia.vpn2020.ui.telrevan;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.n;
+
+import app.sdk.SdkProvider;
+import app.telrevan.listener.TelreVanAdClickListener;
+import app.telrevan.listener.TelreVanLoadCallback;
+import c.a.f.a.f.d_2;
+import app.ads.helpers.e62;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.madhub.vpn.super_fastvpn.proxy.free.R;
+
+import java.util.List;
+
+/**
+ * Fast server list screen. The servers field is never assigned in this class.
+ */
+public class TelreVanActivity extends n {
+
+    public List<d_2> servers;
+    public SpinKitView progressBar;
+    public Button refreshButton;
+    public CheckBox mutedCheckBox;
+    public RecyclerView recyclerView;
+    public TextView videoStatusText;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fast_server);
+        setTitle("Fast Server");
+        recyclerView = findViewById(R.id.recyclerView_telreVan);
+        progressBar = findViewById(R.id.fast_server_progressbar);
+        LinearLayoutManager lm = new LinearLayoutManager(TelreVanActivity.this);
+        lm.a(true);
+        lm.b(true);
+        recyclerView.setLayoutManager(lm);
+        // Item views don't change the RecyclerView's own size, so adapter updates can skip a full
+        // re-layout.
+        recyclerView.setHasFixedSize(true);
+
+        // The load callback is registered only when this check passes. Otherwise nothing in this
+        // class starts filling the list.
+        if (SdkProvider.getSdkClient().b().a()) {
+            SdkProvider.getSdkClient().b().c(new TelreVanLoadCallback(TelreVanActivity.this));
+        }
+        refreshButton = findViewById(R.id.btn_refresh);
+        mutedCheckBox = findViewById(R.id.cb_start_muted);
+        videoStatusText = findViewById(R.id.tv_video_status);
+        refreshButton.setOnClickListener(new TelreVanAdClickListener(this));
+        e62.b(this, refreshButton, mutedCheckBox, videoStatusText);
+    }
+
+}
