@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.util.Utils;
+import app.util.AppHelpers;
 
 import c.d.b.a.a.j;
 
@@ -24,7 +24,7 @@ public final class ActivityStartAndFinishCallback extends c.d.b.a.a.b_2 {
   @Override
   public void a() {
     // The request comes first, so it is made even if startActivity below throws.
-    Utils.requestAd(interstitialAd);
+    AppHelpers.loadInterstitial(interstitialAd);
       activity.startActivity(intent);
       // finish() follows startActivity, so the next screen is launched before this one leaves the
       // back stack.

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.content.Intent;
 
-import app.util.Utils;
+import app.util.AppHelpers;
 
 import c.d.b.a.a.j;
 
@@ -24,7 +24,7 @@ public final class ContextStartActivityCallback extends c.d.b.a.a.b_2 {
     @Override
     public void a() {
         // Requesting first means the request is made even if startActivity throws.
-        Utils.requestAd(interstitialAd);
+        AppHelpers.loadInterstitial(interstitialAd);
         // Nothing is finished here, so the calling screen stays beneath the started one.
         context.startActivity(intent);
     }

@@ -16,6 +16,6 @@ public class MainClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Fields are read when clicked, not when this listener is built.
-        e62.a(activity, activity.refreshButton, activity.muteCheckBox, activity.videoStatusView);
+        e62.a(activity, activity.refreshButton, activity.startMutedBox, activity.videoStatusView);
     }
 }

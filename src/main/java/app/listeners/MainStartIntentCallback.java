@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.util.Utils;
+import app.util.AppHelpers;
 
 import c.d.b.a.a.b_2;
 
@@ -23,8 +23,8 @@ public class MainStartIntentCallback extends b_2 {
     public void a() {
         // interstitialAd is read from the activity when this fires, so a reassigned field is
         // picked up.
-        Utils.requestAd(activity.interstitialAd);
-        // Requesting happens first, so it is made even if startIntent throws.
-        activity.startIntent(intent);
+        AppHelpers.loadInterstitial(activity.interstitialAd);
+        // Requesting happens first, so it is made even if launchIfLoggedIn throws.
+        activity.launchIfLoggedIn(intent);
     }
 }

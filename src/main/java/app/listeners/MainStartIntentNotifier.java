@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.util.Utils;
+import app.util.AppHelpers;
 
 import c.d.b.a.a.b_2;
 
@@ -22,8 +22,8 @@ public class MainStartIntentNotifier extends b_2 {
     @Override
     public void a() {
         // The activity's current interstitialAd is read here, not captured at construction.
-        Utils.requestAd(activity.interstitialAd);
-        // The request precedes startIntent, so it is made even if startIntent throws.
-        activity.startIntent(intent);
+        AppHelpers.loadInterstitial(activity.interstitialAd);
+        // The request precedes launchIfLoggedIn, so it is made even if it throws.
+        activity.launchIfLoggedIn(intent);
     }
 }

@@ -16,8 +16,8 @@ public class PrivacyRevealRunnable implements Runnable {
     @Override
     public void run() {
         // Changes views directly, so it must run on the UI thread.
-        activity.loadingView.setVisibility(View.GONE);
-        activity.privacyLink.setVisibility(View.VISIBLE);
-        activity.continueButton.setVisibility(View.VISIBLE);
+        activity.progressBar.setVisibility(View.GONE);
+        activity.privacyButton.setVisibility(View.VISIBLE);
+        activity.openVpnButton.setVisibility(View.VISIBLE);
     }
 }

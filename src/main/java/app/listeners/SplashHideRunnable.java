@@ -14,7 +14,7 @@ public class SplashHideRunnable implements Runnable {
     @Override
     public void run() {
         // Touches views, so it must run on the UI thread.
-        activity.loadingView.setVisibility(View.GONE);
+        activity.progressBar.setVisibility(View.GONE);
         activity.startButton.setVisibility(View.VISIBLE);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Utils;
+import app.util.AppHelpers;
 
 import c.a.f.a.f.d_2;
 import c.d.b.a.a.j;
@@ -23,7 +23,7 @@ import com.valravia.vpn2020.ui.vpn.VpnActivity;
 import java.util.List;
 
 /* Lists the VPN country servers, leaving out the last 9 entries */
-public class CountryServerAdapter extends RecyclerView.d_2 {
+public class CountryServerAdapter extends RecyclerView.Adapter {
     public List<d_2> items;
     public Context context;
     public j interstitialAd;
@@ -35,17 +35,17 @@ public class CountryServerAdapter extends RecyclerView.d_2 {
         // Each adapter builds and requests its own j, so adapters never share one instance.
         interstitialAd = new j(context);
         interstitialAd.a(context.getString(R.string.adMob_interstitial));
-        Utils.requestAd(interstitialAd);
+        AppHelpers.loadInterstitial(interstitialAd);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The last 9 entries never become rows: 30 items give 21 rows, positions 0 to 20.
         return items.size() - 9;
     }
 
     @Override
-    public RecyclerView.y a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
         View singleView = inflater.inflate(R.layout.item_row_servers, parent, false);
@@ -55,12 +55,12 @@ public class CountryServerAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void a(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
         // a_4 needs at least 2 characters; substring(0, 2) below throws on a shorter string.
         String szCountryName = items.get(position).a_4;
 
-        ImageView imageViewFlag = countryViewHolder.b_4.findViewById(R.id.item_view_country_imageViewFlag);
+        ImageView imageViewFlag = countryViewHolder.itemView.findViewById(R.id.item_view_country_imageViewFlag);
         String img_szCountryName = szCountryName.substring(0, 2);
         // Looks up drawable/<code> by name, e.g. "us" gives drawable/us; getIdentifier returns 0
         // when no such drawable exists.
@@ -69,7 +69,7 @@ public class CountryServerAdapter extends RecyclerView.d_2 {
         // row's flag.
         imageViewFlag.setImageResource(resID);
 
-        TextView txtCountryName = countryViewHolder.b_4.findViewById(R.id.item_view_country_displayCountryName);
+        TextView txtCountryName = countryViewHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
         // The whole a_4 string is matched, not the two-letter prefix used for the flag; other
         // values only log.
         switch (items.get(position).a_4) {
@@ -187,14 +187,14 @@ public class CountryServerAdapter extends RecyclerView.d_2 {
 
         // b is appended as-is, e.g. 3 gives "Server 3".
         int serverNumber = items.get(position).b;
-        TextView txtServerName = countryViewHolder.b_4.findViewById(R.id.item_view_country_displayServerName);
+        TextView txtServerName = countryViewHolder.itemView.findViewById(R.id.item_view_country_displayServerName);
         txtServerName.setText("Server " + serverNumber);
     }
 
     /**
      * Non-static inner class, so clicks can read the adapter's context, items and interstitialAd.
      */
-    public class CountryViewHolder extends RecyclerView.y implements View.OnClickListener {
+    public class CountryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public CountryViewHolder(View view) {
             super(view);
@@ -205,12 +205,12 @@ public class CountryServerAdapter extends RecyclerView.d_2 {
         public void onClick(View view) {
             Intent intent = new Intent(context, VpnActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            // The extra carries the full a_4 string; the item is looked up by c() at click time,
+            // The extra carries the full a_4 string; the item is looked up by getAdapterPosition() at click time,
             // not at bind time.
-            intent.putExtra("Country", items.get(c()).a_4);
+            intent.putExtra("Country", items.get(getAdapterPosition()).a_4);
 
             // the first row and every odd row show the interstitial when it is ready
-            if (c() == 0) {
+            if (getAdapterPosition() == 0) {
                 if (interstitialAd.a()) {
                     interstitialAd.b();
                     // When a() holds, starting the intent is left to e62.a; no startActivity call
@@ -218,13 +218,13 @@ public class CountryServerAdapter extends RecyclerView.d_2 {
                     e62.a(context, interstitialAd, intent);
                 } else {
                     // Only this branch requests again when a() is false; other rows never request.
-                    Utils.requestAd(interstitialAd);
+                    AppHelpers.loadInterstitial(interstitialAd);
                     context.startActivity(intent);
                 }
             } else {
-                // Odd c() values 1, 3, 5 may go through e62.a; even ones like 2 and 4 always start
+                // Odd positions 1, 3, 5 may go through e62.a; even ones like 2 and 4 always start
                 // directly.
-                if (c() % 2 != 0 && interstitialAd.a()) {
+                if (getAdapterPosition() % 2 != 0 && interstitialAd.a()) {
                     interstitialAd.b();
                     e62.a(context, interstitialAd, intent);
                 } else {

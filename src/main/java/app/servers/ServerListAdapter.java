@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.a.f.a.f.d_2;
 import c.d.b.a.a.j;
 import app.ads.helpers.e62;
+import app.util.AppHelpers;
 
 import com.madhub.vpn.super_fastvpn.proxy.free.R;
 import com.valravia.vpn2020.ui.vpn.VpnActivity;
@@ -52,7 +53,7 @@ public class ServerListAdapter extends RecyclerView.Adapter {
                     e62.a(context,interstitialAd,intent);
                 } else {
                     // Only row 0 makes this extra call before starting directly. Odd rows skip it.
-                    c.b.a.a.a.a(interstitialAd);
+                    AppHelpers.loadInterstitial(interstitialAd);
                     context.startActivity(intent);
                 }
             } else if (getAdapterPosition() % 2 != 0) {
@@ -85,7 +86,7 @@ public class ServerListAdapter extends RecyclerView.Adapter {
         // 0 when no such drawable exists.
         String code = this.countries.get(i).a_4;
         ImageView imageView = (ImageView) ((ServerViewHolder) holder).itemView.findViewById(R.id.item_view_country_imageViewFlag);
-        imageView.setImageResource(this.context.getResources().getIdentifier(c.b.a.a.a.b("drawable/").append(code.substring(0, 2).toLowerCase()).toString(), null, this.context.getPackageName()));
+        imageView.setImageResource(this.context.getResources().getIdentifier(AppHelpers.stringBuilderOf("drawable/").append(code.substring(0, 2).toLowerCase()).toString(), null, this.context.getPackageName()));
 
         String countryCode = this.countries.get(i).a_4;
         TextView textView = (TextView) ((ServerViewHolder) holder).itemView.findViewById(R.id.item_view_country_displayCountryName);
@@ -225,7 +226,7 @@ public class ServerListAdapter extends RecyclerView.Adapter {
         // The ad unit id comes from the adMob_interstitial string resource and is set once per
         // adapter.
         ad.a(context.getString(R.string.adMob_interstitial));
-        c.b.a.a.a.a(this.interstitialAd);
+        AppHelpers.loadInterstitial(this.interstitialAd);
     }
 
     @Override

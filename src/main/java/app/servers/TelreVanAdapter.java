@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.Utils;
+import app.util.AppHelpers;
 
 import c.a.f.a.f.d_2;
 import c.d.b.a.a.j;
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Same rows as CountryServerAdapter, but the last 18 entries are left out.
  */
-public class TelreVanAdapter extends RecyclerView.d_2 {
+public class TelreVanAdapter extends RecyclerView.Adapter {
     public List<d_2> items;
     public Context context;
     public j interstitialAd;
@@ -37,17 +37,17 @@ public class TelreVanAdapter extends RecyclerView.d_2 {
         // Each adapter creates and requests its own j, so adapters never share one instance.
         interstitialAd = new j(context);
         interstitialAd.a(context.getString(R.string.adMob_interstitial));
-        Utils.requestAd(interstitialAd);
+        AppHelpers.loadInterstitial(interstitialAd);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // 18 entries are dropped from the end: 30 items give 12 rows, positions 0 to 11.
         return items.size() - 18;
     }
 
     @Override
-    public RecyclerView.y a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView attaches the row to the parent itself.
         View view = inflater.inflate(R.layout.item_row_servers, parent, false);
@@ -57,12 +57,12 @@ public class TelreVanAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void a(RecyclerView.y holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TelreVanViewHolder fastEndViewHolder = (TelreVanViewHolder) holder;
         // a_4 must hold at least 2 characters, or substring(0, 2) below throws.
         String szCountryName = items.get(position).a_4;
 
-        ImageView imageViewFlag = fastEndViewHolder.b_4.findViewById(R.id.item_view_country_imageViewFlag);
+        ImageView imageViewFlag = fastEndViewHolder.itemView.findViewById(R.id.item_view_country_imageViewFlag);
         // Despite the names, resID holds the two-letter code and img_szCountryName holds the
         // resource id.
         String resID = szCountryName.substring(0, 2);
@@ -71,7 +71,7 @@ public class TelreVanAdapter extends RecyclerView.d_2 {
         // Set on every bind since recycled holders would otherwise show the previous row's flag.
         imageViewFlag.setImageResource(img_szCountryName);
 
-        TextView txtCountryName = fastEndViewHolder.b_4.findViewById(R.id.item_view_country_displayCountryName);
+        TextView txtCountryName = fastEndViewHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
 
         // Matches the entire a_4 string, not its two-letter prefix; unmatched values only log.
         switch (items.get(position).a_4) {
@@ -189,14 +189,14 @@ public class TelreVanAdapter extends RecyclerView.d_2 {
 
         // b is shown unchanged, e.g. 7 gives "Server 7".
         int serverNumber = items.get(position).b;
-        TextView txtServerName = fastEndViewHolder.b_4.findViewById(R.id.item_view_country_displayServerName);
+        TextView txtServerName = fastEndViewHolder.itemView.findViewById(R.id.item_view_country_displayServerName);
         txtServerName.setText("Server " + serverNumber);
     }
 
     /**
      * Inner class, so clicks read the adapter's context, items and interstitialAd.
      */
-    public class TelreVanViewHolder extends RecyclerView.y implements View.OnClickListener {
+    public class TelreVanViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public TelreVanViewHolder(View view) {
             super(view);
@@ -207,11 +207,11 @@ public class TelreVanAdapter extends RecyclerView.d_2 {
         public void onClick(View view) {
             Intent intent = new Intent(context, VpnActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            // The item is taken by c() when clicked, and the full a_4 string goes into the extra.
-            intent.putExtra("Country", items.get(c()).a_4);
+            // The item is taken by getAdapterPosition() when clicked, and the full a_4 string goes into the extra.
+            intent.putExtra("Country", items.get(getAdapterPosition()).a_4);
 
             // the first row and every odd row show the interstitial when it is ready
-            if (c() == 0) {
+            if (getAdapterPosition() == 0) {
                 if (interstitialAd.a()) {
                     interstitialAd.b();
                     // When a() holds, e62.a receives the intent; no startActivity call is made
@@ -219,13 +219,13 @@ public class TelreVanAdapter extends RecyclerView.d_2 {
                     e62.a(context, interstitialAd, intent);
                 } else {
                     // Only this branch requests again when a() is false; other rows never request.
-                    Utils.requestAd(interstitialAd);
+                    AppHelpers.loadInterstitial(interstitialAd);
                     context.startActivity(intent);
                 }
             } else {
-                // Odd c() values 1, 3, 5 may use e62.a; even values like 2 and 4 always start
+                // Odd positions 1, 3, 5 may use e62.a; even values like 2 and 4 always start
                 // directly.
-                if (c() % 2 != 0 && interstitialAd.a()) {
+                if (getAdapterPosition() % 2 != 0 && interstitialAd.a()) {
                     interstitialAd.b();
                     e62.a(context, interstitialAd, intent);
                 } else {

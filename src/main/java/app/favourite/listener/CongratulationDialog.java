@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import c.b.a.a.a;
 import c.d.b.a.a.b_2;
 import app.ads.helpers.e62;
+import app.util.AppHelpers;
 
 import com.madhub.vpn.super_fastvpn.proxy.free.R;
 import com.valravia.vpn2020.ui.favouriteserver.FavouriteServerActivity;
@@ -30,7 +30,7 @@ public class CongratulationDialog extends b_2 {
 
     @Override
     public void a() {
-        a.a(activity.interstitialAd);
+        AppHelpers.loadInterstitial(activity.interstitialAd);
         final Context context = activity;
         // selectedServer must be non-null, because switching on a null String throws
         // NullPointerException.

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.k.x;
 
 import c.d.b.a.a.b_2;
@@ -30,9 +30,7 @@ import app.ads.helpers.v9;
 import app.ads.ButtonEnableListener;
 import app.ads.ButtonEnableTrigger;
 import app.ads.ButtonEnableUpdater;
-import app.ads.NativeAdUpdater;
-import app.ads.NativeAdUpdaterThree;
-import app.ads.NativeAdUpdaterTwo;
+import app.ads.NativeAdLoadListener;
 import app.util.AppHelpers;
 
 import com.madhub.vpn.super_fastvpn.proxy.free.R;
@@ -41,7 +39,7 @@ import com.madhub.vpn.super_fastvpn.proxy.free.R;
  * Info screen: share, rate, links and a WhatsApp launch, with native ads filling the shared
  * refresh button and status views.
  */
-public class InfoActivity extends n {
+public class InfoActivity extends AppCompatActivity {
 
     public j interstitialAd;
 
@@ -81,7 +79,7 @@ public class InfoActivity extends n {
 
         videoStatusTextView = findViewById(R.id.tv_video_status);
 
-        // Disabled before the request; the same button is then passed to NativeAdUpdater and
+        // Disabled before the request; the same button is then passed to NativeAdLoadListener and
         // ButtonEnableListener.
         refreshButton.setEnabled(false);
 
@@ -96,7 +94,7 @@ public class InfoActivity extends n {
         }
         uc2 loaderBuilder = (uc2) new kc2(adClient, this, nativeAdUnitId, adapterCreator).a(this, false);
 
-        NativeAdUpdater nativeAdListener = new NativeAdUpdater(this, refreshButton, videoStatusTextView);
+        NativeAdLoadListener nativeAdListener = new NativeAdLoadListener(this, refreshButton, videoStatusTextView);
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -173,7 +171,7 @@ public class InfoActivity extends n {
         }
         uc2 secondLoaderBuilder = (uc2) new kc2(secondAdClient, this, secondNativeAdUnitId, secondAdapterCreator).a(this, false);
 
-        NativeAdUpdaterTwo secondNativeAdListener = new NativeAdUpdaterTwo(this, secondRefreshButton, secondVideoStatusTextView);
+        NativeAdLoadListener secondNativeAdListener = new NativeAdLoadListener(this, secondRefreshButton, secondVideoStatusTextView);
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -232,7 +230,7 @@ public class InfoActivity extends n {
     }
 
     /**
-     * Builds a native ad loader with NativeAdUpdaterThree and ButtonEnableUpdater, using the
+     * Builds a native ad loader with NativeAdLoadListener and ButtonEnableUpdater, using the
      * checkbox state at call time, and sends one request.
      */
     public final void loadNativeAds() {
@@ -261,7 +259,7 @@ public class InfoActivity extends n {
         }
         uc2 loaderBuilder = (uc2) new kc2(adClient, this, nativeAdUnitId, adapterCreator).a(this, false);
 
-        NativeAdUpdaterThree nativeAdListener = new NativeAdUpdaterThree(this, refreshButton, videoStatusTextView);
+        NativeAdLoadListener nativeAdListener = new NativeAdLoadListener(this, refreshButton, videoStatusTextView);
         try {
             if (false) {
                 throw (RemoteException) null;

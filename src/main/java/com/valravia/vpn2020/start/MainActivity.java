@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.a.l.i.b_2;
 import c.d.b.a.a.d_2;
@@ -35,7 +35,7 @@ import com.valravia.vpn2020.ui.freeserver.FreeServerActivity;
  * Home screen: four server tiles, options menu and ads; opening a server list goes through a login
  * check.
  */
-public class MainActivity extends n {
+public class MainActivity extends AppCompatActivity {
 
     public j interstitialAd;
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.j;
 import app.ads.helpers.e62;
@@ -21,7 +21,7 @@ import com.madhub.vpn.super_fastvpn.proxy.free.R;
  * Privacy screen with two adaptive banners; the continue and policy buttons get their own
  * listeners.
  */
-public class PrivacyActivity extends n {
+public class PrivacyActivity extends AppCompatActivity {
 
     public FrameLayout bannerOneLayout, bannerTwoLayout;
     public Button privacyButton, openVpnButton;

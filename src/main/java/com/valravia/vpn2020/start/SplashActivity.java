@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 import b.b.k.x;
 
 import c.d.b.a.a.d_2;
@@ -21,7 +21,7 @@ import com.madhub.vpn.super_fastvpn.proxy.free.R;
 /**
  * Entry screen; the start button leads to PrivacyActivity, optionally after an interstitial.
  */
-public class SplashActivity extends n {
+public class SplashActivity extends AppCompatActivity {
 
     public SpinKitView progressBar;
     public Button startButton;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.SdkProvider;
 import app.country.listener.CountriesLoadCallback;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Server list screen grouped by country. The servers field is never assigned in this class.
  */
-public class CountriesActivity extends n {
+public class CountriesActivity extends AppCompatActivity {
     public List<d_2> servers;
     public SpinKitView progressBar;
     public Button refreshButton;
@@ -41,8 +41,8 @@ public class CountriesActivity extends n {
         recyclerView = findViewById(R.id.recyclerView_country);
         progressBar = findViewById(R.id.country_progressbar);
         LinearLayoutManager lm = new LinearLayoutManager(CountriesActivity.this);
-        lm.a(true);
-        lm.b(true);
+        lm.setReverseLayout(true);
+        lm.setStackFromEnd(true);
         recyclerView.setLayoutManager(lm);
         // Item views don't change the RecyclerView's own size, so adapter updates can skip a full
         // re-layout.

@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.SdkProvider;
 import app.favourite.listener.CongratulationDialog;
@@ -26,6 +26,7 @@ import app.favourite.listener.FavouriteLoadCallback;
 import c.a.f.a.f.d_2;
 import c.d.b.a.a.j;
 import app.ads.helpers.e62;
+import app.util.AppHelpers;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.madhub.vpn.super_fastvpn.proxy.free.R;
@@ -38,7 +39,7 @@ import java.util.List;
  * is exactly 5000; any other value needs an interstitial ad first. A country missing from servers
  * only gets a busy toast.
  */
-public class FavouriteServerActivity extends n {
+public class FavouriteServerActivity extends AppCompatActivity {
 
     public j interstitialAd;
     public List<d_2> servers;
@@ -239,7 +240,7 @@ public class FavouriteServerActivity extends n {
         // and clicks are dispatched after onCreate returns, so they never see it null.
         interstitialAd = new j(this);
         interstitialAd.a(getString(R.string.adMob_interstitial));
-        c.b.a.a.a.a(interstitialAd);
+        AppHelpers.loadInterstitial(interstitialAd);
         interstitialAd.a(new CongratulationDialog(this));
     }
 

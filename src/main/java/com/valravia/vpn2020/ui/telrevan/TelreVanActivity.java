@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.sdk.SdkProvider;
 import app.telrevan.listener.TelreVanAdClickListener;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Fast server list screen. The servers field is never assigned in this class.
  */
-public class TelreVanActivity extends n {
+public class TelreVanActivity extends AppCompatActivity {
 
     public List<d_2> servers;
     public SpinKitView progressBar;
@@ -41,8 +41,8 @@ public class TelreVanActivity extends n {
         recyclerView = findViewById(R.id.recyclerView_telreVan);
         progressBar = findViewById(R.id.fast_server_progressbar);
         LinearLayoutManager lm = new LinearLayoutManager(TelreVanActivity.this);
-        lm.a(true);
-        lm.b(true);
+        lm.setReverseLayout(true);
+        lm.setStackFromEnd(true);
         recyclerView.setLayoutManager(lm);
         // Item views don't change the RecyclerView's own size, so adapter updates can skip a full
         // re-layout.

@@ -1,4 +1,4 @@
-package c.d.b.a.e.a;
+package app.ads.helpers;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,9 +23,7 @@ import app.ads.ButtonEnableHandler;
 import app.ads.ButtonEnableNotifier;
 import app.ads.ButtonEnableReceiver;
 import app.ads.ContextStartActivityCallback;
-import app.ads.NativeAdDisplayListener;
 import app.ads.NativeAdLoadListener;
-import app.ads.NativeAdReadyListener;
 import app.ads.VideoEndTextCallback;
 import app.sdk.SdkProvider;
 import app.vpn.listener.VpnLoginCallback;
@@ -33,7 +31,13 @@ import app.vpn.listener.VpnPermissionCallback;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 import com.madhub.vpn.super_fastvpn.proxy.free.R;
 
 import java.io.EOFException;
@@ -47,6 +51,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+
+import okhttp3.HttpUrl;
 
 /**
  * Static helpers for ad loading, stored server counts, date formats, task waiting, JSON parsing,
@@ -135,7 +141,7 @@ public final class e62 {
             throw null;
         }
         uc2 builder = (uc2) new kc2(client, activity, adUnitId, adapterCreator).a(activity, false);
-        NativeAdDisplayListener adLoadedListener = new NativeAdDisplayListener(activity, button, videoStatus);
+        NativeAdLoadListener adLoadedListener = new NativeAdLoadListener(activity, button, videoStatus);
         try {
             // A RemoteException on any builder step is logged and the remaining steps still run.
             builder.a(new a4(adLoadedListener));
@@ -226,7 +232,7 @@ public final class e62 {
             throw null;
         }
         uc2 builder = (uc2) new kc2(client, activity, adUnitId, adapterCreator).a(activity, false);
-        NativeAdReadyListener adLoadedListener = new NativeAdReadyListener(activity, button, videoStatus);
+        NativeAdLoadListener adLoadedListener = new NativeAdLoadListener(activity, button, videoStatus);
         try {
             builder.a(new a4(adLoadedListener));
         } catch (RemoteException e) {
@@ -577,25 +583,25 @@ public final class e62 {
      * isEmpty turns false only after the first peek succeeds, so only an EOF on that first peek
      * counts as empty.
      */
-    public static c.d.c.q a(c.d.c.f0.a reader) {
+    public static JsonElement a(JsonReader reader) {
         boolean isEmpty = true;
         try {
-            reader.A();
+            reader.peek();
             isEmpty = false;
-            return TypeAdapters.X.read(reader);
+            return TypeAdapters.JSON_ELEMENT.read(reader);
         } catch (EOFException e) {
             // An empty document yields the null element; a truncated one is a syntax error.
             if (!isEmpty) {
-                throw new c.d.c.y(e);
+                throw new JsonSyntaxException(e);
             }
-            return c.d.c.s.a;
-        } catch (c.d.c.f0.d_2 e) {
-            // Malformed input and bad numbers become c.d.c.y; other I/O errors become c.d.c.r.
-            throw new c.d.c.y(e);
+            return JsonNull.INSTANCE;
+        } catch (MalformedJsonException e) {
+            // Malformed input and bad numbers become JsonSyntaxException; other I/O errors become JsonIOException.
+            throw new JsonSyntaxException(e);
         } catch (IOException e) {
-            throw new c.d.c.r(e);
+            throw new JsonIOException(e);
         } catch (NumberFormatException e) {
-            throw new c.d.c.y(e);
+            throw new JsonSyntaxException(e);
         }
     }
 
@@ -612,9 +618,9 @@ public final class e62 {
      * The query is appended only when it is non-null. For example, "p" with "x=1" gives "p?x=1",
      * and an empty query leaves a trailing '?'.
      */
-    public static String a(d.t url) {
-        String fullUrl = url.b();
-        String query = url.d();
+    public static String a(HttpUrl url) {
+        String fullUrl = url.encodedPath();
+        String query = url.encodedQuery();
         if (query != null) {
             fullUrl += '?' + query;
         }

@@ -1,0 +1,7 @@
+package c.d.b.a.e.a;
+
+/** Stand-in for a Google Mobile Ads internal type (not served), as small as e80 needs. */
+public final class f80 {
+    public f80(e81 first, rc1 second) {
+    }
+}
