@@ -9,7 +9,7 @@ import c.d.b.a.a.r.j;
  * Stand-in for the Google Mobile Ads native ad (not served): a plain ad with a headline, a body and
  * a call to action; no icon, price, stars, store, advertiser or video.
  */
-public final class t3 extends j {
+public class t3 extends j {
     /** Icon. */
     public a c_4;
 
