@@ -14,8 +14,9 @@ import java.util.List;
  * Stand-in for the VPN SDK's client (the SDK isn't served). Sign-in is a plain stand-in: an
  * anonymous login succeeds and the client stays logged in. The backend's server list is data, read
  * from the text file that the system property "vpn.servers" names (stubs/servers.txt by default),
- * a country code and a server number a line. The VPN permission stands for the device's consent
- * dialog, which grants it; the tunnel stands for the device and only records its country.
+ * a country code and a server number a line ('#' starts a comment). The VPN permission stands for
+ * the device's consent dialog, which grants it; the tunnel stands for the device and only records
+ * its country.
  */
 public final class o5 {
     private static o5 instance;
@@ -64,7 +65,7 @@ public final class o5 {
             try {
                 for (String line : Files.readAllLines(Paths.get(path))) {
                     String[] fields = line.trim().split("\\s+");
-                    if (fields.length == 2) {
+                    if (fields.length == 2 && !line.startsWith("#")) {
                         countries.add(new d_2(fields[0], Integer.parseInt(fields[1])));
                     }
                 }
