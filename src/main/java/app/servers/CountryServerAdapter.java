@@ -71,7 +71,7 @@ public class CountryServerAdapter extends RecyclerView.Adapter {
 
         TextView txtCountryName = countryViewHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
         // The whole a_4 string is matched, not the two-letter prefix used for the flag; other
-        // values only log.
+        // values log and clear the name.
         switch (items.get(position).a_4) {
             case "ar":
                 txtCountryName.setText("Argentina");
@@ -183,6 +183,7 @@ public class CountryServerAdapter extends RecyclerView.Adapter {
 
             default:
                 Log.d("CountryAdapter", "Other Server");
+                txtCountryName.setText("");
         }
 
         // b is appended as-is, e.g. 3 gives "Server 3".

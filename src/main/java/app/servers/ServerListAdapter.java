@@ -92,7 +92,7 @@ public class ServerListAdapter extends RecyclerView.Adapter {
         TextView textView = (TextView) ((ServerViewHolder) holder).itemView.findViewById(R.id.item_view_country_displayCountryName);
 
         // Matching is exact and case-sensitive, unlike the flag lookup above. Codes not listed
-        // only log, and the name text is not set for them.
+        // log and clear the name text.
         switch (countryCode){
             case "no":
                 textView.setText("Norway");
@@ -204,6 +204,7 @@ public class ServerListAdapter extends RecyclerView.Adapter {
 
             default:
                 Log.d("FreeServerAdapter","Other Server");
+                textView.setText("");
                 break;
         }
 

@@ -73,7 +73,7 @@ public class TelreVanAdapter extends RecyclerView.Adapter {
 
         TextView txtCountryName = fastEndViewHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
 
-        // Matches the entire a_4 string, not its two-letter prefix; unmatched values only log.
+        // Matches the entire a_4 string, not its two-letter prefix; unmatched values log and clear the name.
         switch (items.get(position).a_4) {
             case "ar":
                 txtCountryName.setText("Argentina");
@@ -185,6 +185,7 @@ public class TelreVanAdapter extends RecyclerView.Adapter {
 
             default:
                 Log.d("TelreVanAdapter", "Other Server");
+                txtCountryName.setText("");
         }
 
         // b is shown unchanged, e.g. 7 gives "Server 7".

@@ -172,7 +172,9 @@ public final class e62 {
         } catch (RemoteException e) {
             b.b.k.x.c("Failed to build AdLoader.", e);
         }
-        adLoader.a(new c.d.b.a.a.d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new c.d.b.a.a.d_2.a().a());
+        }
         // The status text is cleared after the request is issued, so the listener's later text
         // replaces it.
         videoStatus.setText("");
@@ -217,7 +219,9 @@ public final class e62 {
         } catch (RemoteException e) {
             b.b.k.x.c("Failed to build AdLoader.", e);
         }
-        adLoader.a(new c.d.b.a.a.d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new c.d.b.a.a.d_2.a().a());
+        }
         videoStatus.setText("");
     }
 
@@ -260,7 +264,9 @@ public final class e62 {
         } catch (RemoteException e) {
             b.b.k.x.c("Failed to build AdLoader.", e);
         }
-        adLoader.a(new c.d.b.a.a.d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new c.d.b.a.a.d_2.a().a());
+        }
         videoStatus.setText("");
     }
 
@@ -365,7 +371,9 @@ public final class e62 {
         }
 
 
-        adLoader.a(new c.d.b.a.a.d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new c.d.b.a.a.d_2.a().a());
+        }
         videoStatus.setText("");
     }
 

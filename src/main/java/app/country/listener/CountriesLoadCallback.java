@@ -47,7 +47,7 @@ public class CountriesLoadCallback implements b_2 {
 
     @Override
     public void a(n error) {
-        Log.d("CountriesActivity", error.getMessage());
+        Log.d("CountriesActivity", "" + error.getMessage());
         activity.progressBar.setVisibility(View.GONE);
         // Prefixing "" turns a null message into the text "null".
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();

@@ -39,7 +39,7 @@ public class FavouriteLoadCallback implements b_2 {
 
     @Override
     public void a(n error) {
-        Log.d("FavoriteServerActivity", error.getMessage());
+        Log.d("FavoriteServerActivity", "" + error.getMessage());
         activity.progressBar.setVisibility(View.GONE);
         // A null message shows as "null". The activity finishes 3000 ms later through a Handler on
         // the calling thread's Looper.

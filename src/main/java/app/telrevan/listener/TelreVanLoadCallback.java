@@ -45,7 +45,7 @@ public class TelreVanLoadCallback implements b_2 {
 
     @Override
     public void a(n error) {
-        Log.d("TelreVanActivity", error.getMessage());
+        Log.d("TelreVanActivity", "" + error.getMessage());
         activity.progressBar.setVisibility(View.GONE);
         // Prefixing "" turns a null message into the text "null".
         Toast.makeText(activity, "" + error.getMessage(), Toast.LENGTH_SHORT).show();

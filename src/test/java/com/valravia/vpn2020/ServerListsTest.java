@@ -10,12 +10,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.helpers.e62;
+import app.servers.CountryServerAdapter;
+import app.servers.ServerListAdapter;
+import app.servers.TelreVanAdapter;
+import c.a.f.a.f.d_2;
 
 import com.madhub.vpn.super_fastvpn.proxy.free.R;
 import com.valravia.vpn2020.ui.country.CountriesActivity;
@@ -24,6 +29,8 @@ import com.valravia.vpn2020.ui.telrevan.TelreVanActivity;
 import com.valravia.vpn2020.ui.vpn.VpnActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,6 +115,20 @@ public class ServerListsTest {
         assertEquals(SERVERS - 12, list.getAdapter().getItemCount());
         assertRow(list, 4, "France", "Server 2");
         assertEquals("us", clickOpensVpnFor(free, list, 0));
+    }
+
+    @Test
+    public void recycledRowDropsTheNameOfAnUnlistedCode() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<d_2> entries = Arrays.asList(new d_2("us", 1), new d_2("us1", 2));
+        RecyclerView.Adapter<?>[] adapters = {new ServerListAdapter(activity, entries),
+                new CountryServerAdapter(activity, entries), new TelreVanAdapter(activity, entries)};
+        for (RecyclerView.Adapter adapter : adapters) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+            adapter.onBindViewHolder(holder, 0);
+            adapter.onBindViewHolder(holder, 1);
+            assertEquals("", text(holder.itemView, R.id.item_view_country_displayCountryName));
+        }
     }
 
     @Test

@@ -143,7 +143,9 @@ public class InfoActivity extends AppCompatActivity {
         }
 
         // One request per loader; building the loader alone does not request an ad.
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new d_2.a().a());
+        }
 
         videoStatusTextView.setText("");
 
@@ -217,7 +219,9 @@ public class InfoActivity extends AppCompatActivity {
             secondAdLoader = null;
         }
 
-        secondAdLoader.a(new d_2.a().a());
+        if (secondAdLoader != null) {
+            secondAdLoader.a(new d_2.a().a());
+        }
 
         secondVideoStatusTextView.setText("");
 
@@ -303,7 +307,9 @@ public class InfoActivity extends AppCompatActivity {
             x.c("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new d_2.a().a());
+        if (adLoader != null) {
+            adLoader.a(new d_2.a().a());
+        }
 
         videoStatusTextView.setText("");
 

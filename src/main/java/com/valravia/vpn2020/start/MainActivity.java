@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void a(c.a.l.k.n error) {
-                Log.d("MainActivity", error.getMessage());
+                Log.d("MainActivity", "" + error.getMessage());
             }
         };
 
@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void a(c.a.l.k.n error) {
-                Log.d("MainActivity", error.getMessage());
+                Log.d("MainActivity", "" + error.getMessage());
             }
         };
 

@@ -146,6 +146,8 @@ public class FavouriteServerActivity extends AppCompatActivity {
                     selectedServer = country;
                     if (interstitialAd.a()) {
                         interstitialAd.b();
+                    } else {
+                        Toast.makeText(this, "Waiting Loading Video ......", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else {
