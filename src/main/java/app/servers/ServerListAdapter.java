@@ -79,17 +79,17 @@ public class ServerListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Codes must be at least two characters long, or substring throws. The flag drawable name
         // is the first two letters lowercased, so "US1" becomes "drawable/us". getIdentifier gives
         // 0 when no such drawable exists.
-        String code = this.countries.get(i).a_4;
-        ImageView imageView = (ImageView) ((ServerViewHolder) holder).itemView.findViewById(R.id.item_view_country_imageViewFlag);
-        imageView.setImageResource(this.context.getResources().getIdentifier(AppHelpers.stringBuilderOf("drawable/").append(code.substring(0, 2).toLowerCase()).toString(), null, this.context.getPackageName()));
+        String code = this.countries.get(position).a_4;
+        ImageView imageView = holder.itemView.findViewById(R.id.item_view_country_imageViewFlag);
+        imageView.setImageResource(this.context.getResources().getIdentifier("drawable/" + code.substring(0, 2).toLowerCase(), null, this.context.getPackageName()));
 
-        String countryCode = this.countries.get(i).a_4;
-        TextView textView = (TextView) ((ServerViewHolder) holder).itemView.findViewById(R.id.item_view_country_displayCountryName);
+        String countryCode = this.countries.get(position).a_4;
+        TextView textView = holder.itemView.findViewById(R.id.item_view_country_displayCountryName);
 
         // Matching is exact and case-sensitive, unlike the flag lookup above. Codes not listed
         // log and clear the name text.
@@ -210,8 +210,8 @@ public class ServerListAdapter extends RecyclerView.Adapter {
 
 
         // Field b is shown as the server number, so 3 becomes "Server 3".
-        int serverNumber = this.countries.get(i).b;
-        ((TextView) ((ServerViewHolder) holder).itemView.findViewById(R.id.item_view_country_displayServerName)).setText("Server " + serverNumber);
+        int serverNumber = this.countries.get(position).b;
+        ((TextView) holder.itemView.findViewById(R.id.item_view_country_displayServerName)).setText("Server " + serverNumber);
     }
 
     @Override

@@ -29,7 +29,6 @@ import app.sdk.SdkProvider;
 import app.vpn.listener.VpnLoginCallback;
 import app.vpn.listener.VpnPermissionCallback;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
@@ -140,7 +139,7 @@ public final class e62 {
         if (client == null) {
             throw null;
         }
-        uc2 builder = (uc2) new kc2(client, activity, adUnitId, adapterCreator).a(activity, false);
+        uc2 builder = new kc2(client, activity, adUnitId, adapterCreator).a(activity, false);
         NativeAdLoadListener adLoadedListener = new NativeAdLoadListener(activity, button, videoStatus);
         try {
             // A RemoteException on any builder step is logged and the remaining steps still run.
@@ -190,7 +189,7 @@ public final class e62 {
         if (client == null) {
             throw null;
         }
-        uc2 builder = (uc2) new kc2(client, activity, adUnitId, adapterCreator).a(activity, false);
+        uc2 builder = new kc2(client, activity, adUnitId, adapterCreator).a(activity, false);
         NativeAdLoadListener adLoadedListener = new NativeAdLoadListener(activity, button, videoStatus);
         try {
             builder.a(new a4(adLoadedListener));
@@ -235,7 +234,7 @@ public final class e62 {
         if (client == null) {
             throw null;
         }
-        uc2 builder = (uc2) new kc2(client, activity, adUnitId, adapterCreator).a(activity, false);
+        uc2 builder = new kc2(client, activity, adUnitId, adapterCreator).a(activity, false);
         NativeAdLoadListener adLoadedListener = new NativeAdLoadListener(activity, button, videoStatus);
         try {
             builder.a(new a4(adLoadedListener));
@@ -329,7 +328,7 @@ public final class e62 {
         if (client == null) {
             throw null;
         }
-        uc2 builder = (uc2) new kc2(client, activity, adUnitId, adapterCreator).a(activity, false);
+        uc2 builder = new kc2(client, activity, adUnitId, adapterCreator).a(activity, false);
 
         c.d.b.a.a.r.j.a adLoadedListener = nativeAd -> {
             FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
@@ -382,7 +381,7 @@ public final class e62 {
      * view must be registered before setNativeAd.
      */
     public static void a(c.d.b.a.a.r.j nativeAd, UnifiedNativeAdView unifiedNativeAdView, Button button, TextView videoStatus) {
-        unifiedNativeAdView.setMediaView((MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
 
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
         unifiedNativeAdView.setBodyView(unifiedNativeAdView.findViewById(R.id.ad_body));

@@ -62,11 +62,11 @@ public class InfoActivity extends AppCompatActivity {
 
         // e62.c and e62.d both receive the same button, checkbox and status view that the loaders
         // below also use.
-        e62.c(this , (Button) findViewById(R.id.btn_refresh)
-                , (CheckBox) findViewById(R.id.cb_start_muted), (TextView) findViewById(R.id.tv_video_status));
+        e62.c(this , findViewById(R.id.btn_refresh)
+                , findViewById(R.id.cb_start_muted), findViewById(R.id.tv_video_status));
 
-        e62.d(this , (Button) findViewById(R.id.btn_refresh)
-                , (CheckBox) findViewById(R.id.cb_start_muted), (TextView) findViewById(R.id.tv_video_status));
+        e62.d(this , findViewById(R.id.btn_refresh)
+                , findViewById(R.id.cb_start_muted), findViewById(R.id.tv_video_status));
 
 
         Button refreshButton;
@@ -92,13 +92,10 @@ public class InfoActivity extends AppCompatActivity {
         if (adClient == null) {
             throw null;
         }
-        uc2 loaderBuilder = (uc2) new kc2(adClient, this, nativeAdUnitId, adapterCreator).a(this, false);
+        uc2 loaderBuilder = new kc2(adClient, this, nativeAdUnitId, adapterCreator).a(this, false);
 
         NativeAdLoadListener nativeAdListener = new NativeAdLoadListener(this, refreshButton, videoStatusTextView);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.a(new a4(nativeAdListener));
         } catch (RemoteException e) {
             x.d("Failed to add google native ad listener", e);
@@ -113,9 +110,6 @@ public class InfoActivity extends AppCompatActivity {
         nativeOptionsBuilder.e = videoOptions;
         c.d.b.a.a.r.c_2 nativeAdOptions = nativeOptionsBuilder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.a(new h1(nativeAdOptions));
         } catch (RemoteException e) {
             x.d("Failed to specify native ad options", e);
@@ -123,9 +117,6 @@ public class InfoActivity extends AppCompatActivity {
 
         ButtonEnableListener adListener = new ButtonEnableListener(refreshButton);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.b(new qb2(adListener));
         } catch (RemoteException e) {
             x.d("Failed to set AdListener.", e);
@@ -133,9 +124,6 @@ public class InfoActivity extends AppCompatActivity {
 
         c_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new c_2(this, loaderBuilder.y1());
         } catch (RemoteException e) {
             x.c("Failed to build AdLoader.", e);
@@ -171,13 +159,10 @@ public class InfoActivity extends AppCompatActivity {
         if (secondAdClient == null) {
             throw null;
         }
-        uc2 secondLoaderBuilder = (uc2) new kc2(secondAdClient, this, secondNativeAdUnitId, secondAdapterCreator).a(this, false);
+        uc2 secondLoaderBuilder = new kc2(secondAdClient, this, secondNativeAdUnitId, secondAdapterCreator).a(this, false);
 
         NativeAdLoadListener secondNativeAdListener = new NativeAdLoadListener(this, secondRefreshButton, secondVideoStatusTextView);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             secondLoaderBuilder.a(new a4(secondNativeAdListener));
         } catch (RemoteException e) {
             x.d("Failed to add google native ad listener", e);
@@ -190,9 +175,6 @@ public class InfoActivity extends AppCompatActivity {
         secondNativeOptionsBuilder.e = secondVideoOptions;
         c.d.b.a.a.r.c_2 secondNativeAdOptions = secondNativeOptionsBuilder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             secondLoaderBuilder.a(new h1(secondNativeAdOptions));
         } catch (RemoteException e) {
             x.d("Failed to specify native ad options", e);
@@ -200,9 +182,6 @@ public class InfoActivity extends AppCompatActivity {
 
         ButtonEnableTrigger secondAdListener = new ButtonEnableTrigger(secondRefreshButton);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             secondLoaderBuilder.b(new qb2(secondAdListener));
         } catch (RemoteException e) {
             x.d("Failed to set AdListener.", e);
@@ -210,9 +189,6 @@ public class InfoActivity extends AppCompatActivity {
 
         c_2 secondAdLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             secondAdLoader = new c_2(this, secondLoaderBuilder.y1());
         } catch (RemoteException e) {
             x.c("Failed to build AdLoader.", e);
@@ -261,13 +237,10 @@ public class InfoActivity extends AppCompatActivity {
         if (adClient == null) {
             throw null;
         }
-        uc2 loaderBuilder = (uc2) new kc2(adClient, this, nativeAdUnitId, adapterCreator).a(this, false);
+        uc2 loaderBuilder = new kc2(adClient, this, nativeAdUnitId, adapterCreator).a(this, false);
 
         NativeAdLoadListener nativeAdListener = new NativeAdLoadListener(this, refreshButton, videoStatusTextView);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.a(new a4(nativeAdListener));
         } catch (RemoteException e) {
             x.d("Failed to add google native ad listener", e);
@@ -280,9 +253,6 @@ public class InfoActivity extends AppCompatActivity {
         nativeOptionsBuilder.e = videoOptions;
         c.d.b.a.a.r.c_2 nativeAdOptions = nativeOptionsBuilder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.a(new h1(nativeAdOptions));
         } catch (RemoteException e) {
             x.d("Failed to specify native ad options", e);
@@ -290,18 +260,12 @@ public class InfoActivity extends AppCompatActivity {
 
         ButtonEnableUpdater adListener = new ButtonEnableUpdater(refreshButton);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.b(new qb2(adListener));
         } catch (RemoteException e) {
             x.d("Failed to set AdListener.", e);
         }
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new c_2(this, loaderBuilder.y1());
         } catch (RemoteException e) {
             x.c("Failed to build AdLoader.", e);
