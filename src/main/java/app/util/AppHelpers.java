@@ -4,13 +4,9 @@ import c.d.b.a.a.d_2;
 import c.d.b.a.a.j;
 
 /**
- * Small shared helpers: a string builder seeded with a string, and a new load of an interstitial.
+ * Small shared helper: a new load of an interstitial.
  */
 public final class AppHelpers {
-
-    public static StringBuilder stringBuilderOf(String string) {
-        return new StringBuilder(string);
-    }
 
     /** Requests the interstitial again with a new request. */
     public static void loadInterstitial(j interstitialAd) {

@@ -288,7 +288,7 @@ public class InfoActivity extends AppCompatActivity {
 
             case R.id.btn_share:
 
-                e62.a(this, AppHelpers.stringBuilderOf("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
+                e62.a(this, "http://play.google.com/store/apps/details?id=" + getPackageName());
 
                 break;
 
@@ -389,7 +389,7 @@ public class InfoActivity extends AppCompatActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppHelpers.stringBuilderOf("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
 
                 break;

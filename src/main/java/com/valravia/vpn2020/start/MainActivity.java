@@ -175,14 +175,14 @@ public class MainActivity extends AppCompatActivity {
 
             case R.id.menu_share:
 
-                e62.a(this, AppHelpers.stringBuilderOf("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString());
+                e62.a(this, "http://play.google.com/store/apps/details?id=" + getPackageName());
 
                 return true;
             case R.id.menu_rate_us:
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException anfe) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppHelpers.stringBuilderOf("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
                 return true;
 
