@@ -18,6 +18,6 @@ public class PrivacyLinkClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The URL comes from resources; startActivity throws if no app handles VIEW for it.
         String string = activity.getString(R.string.privacy_url);
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(string)));
     }
 }

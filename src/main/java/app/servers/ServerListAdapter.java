@@ -37,7 +37,7 @@ public class ServerListAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             Intent intent = new Intent(ServerListAdapter.this.context, VpnActivity.class);
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // The "Country" extra carries the raw code a_4, the same value used for the flag and
             // the name below.
             intent.putExtra("Country", countries.get(getAdapterPosition()).a_4);

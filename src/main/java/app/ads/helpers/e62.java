@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.RemoteException;
 import android.os.Trace;
 import android.util.DisplayMetrics;
@@ -616,7 +617,7 @@ public final class e62 {
      * Each a(String) needs a matching a() under the same check so trace sections stay balanced.
      */
     public static void a(String name) {
-        if (d62.a_4 >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(name);
         }
     }
@@ -639,7 +640,7 @@ public final class e62 {
     }
 
     public static void a() {
-        if (d62.a_4 >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }
@@ -654,7 +655,7 @@ public final class e62 {
 
     public static void a(Context context, String url) {
         Intent shareIntent = new Intent();
-        shareIntent.setAction("android.intent.action.SEND");
+        shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Joined Super Vpn app to unlock other blocked websites \n" + url);
         shareIntent.setType("text/plain");
         // The chooser title is fixed and does not depend on the shared text.

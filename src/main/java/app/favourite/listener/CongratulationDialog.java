@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 
 import c.d.b.a.a.b_2;
@@ -37,7 +38,7 @@ public class CongratulationDialog extends b_2 {
         String favServer = activity.selectedServer;
         final Dialog dialog = new Dialog(activity);
         View view = LayoutInflater.from(activity).inflate(R.layout.congratulation_dialog, null);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A null window throws here, before anything is stored.
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(view);

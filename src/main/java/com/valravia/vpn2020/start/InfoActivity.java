@@ -364,7 +364,7 @@ public class InfoActivity extends AppCompatActivity {
                             AppHelpers.loadInterstitial(interstitialAd);
                             // This branch parses a literal address, not R.string.privacy_url, so
                             // editing that resource does not change it.
-                            Intent i = new Intent("android.intent.action.VIEW", Uri.parse("http://privacy.example/"));
+                            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("http://privacy.example/"));
                             startActivity(i);
                         }
                     });
@@ -396,9 +396,7 @@ public class InfoActivity extends AppCompatActivity {
 
             case R.id.btn_our_apps:
                 // No catch here: if nothing handles the accountName URI, startActivity throws.
-                String str = getString(R.string.accountName);
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                startActivity(intent2);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.accountName))));
 
                 break;
 

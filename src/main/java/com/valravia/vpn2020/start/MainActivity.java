@@ -196,18 +196,13 @@ public class MainActivity extends AppCompatActivity {
                 return true;
 
             case R.id.menu_our_apps:
-                String str = getString(R.string.accountName);
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                startActivity(intent2);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.accountName))));
 
                 return true;
 
             case R.id.menu_privacy_policy:
 
-                String str1 = getString(R.string.privacy_url);
-
-                final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str1));
-                startActivity(intent);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_url))));
 
                 return true;
 
