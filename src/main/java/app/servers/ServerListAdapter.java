@@ -215,18 +215,17 @@ public class ServerListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ServerViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_row_servers, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ServerViewHolder(LayoutInflater.from(this.context).inflate(R.layout.item_row_servers, parent, false));
     }
 
-    public ServerListAdapter(Context context, List<d_2> list) {
+    public ServerListAdapter(Context context, List<d_2> countries) {
         this.context = context;
-        this.countries = list;
-        j ad = new j(context);
-        this.interstitialAd = ad;
+        this.countries = countries;
+        this.interstitialAd = new j(context);
         // The ad unit id comes from the adMob_interstitial string resource and is set once per
         // adapter.
-        ad.a(context.getString(R.string.adMob_interstitial));
+        this.interstitialAd.a(context.getString(R.string.adMob_interstitial));
         AppHelpers.loadInterstitial(this.interstitialAd);
     }
 

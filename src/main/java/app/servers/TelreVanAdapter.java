@@ -51,27 +51,25 @@ public class TelreVanAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView attaches the row to the parent itself.
         View view = inflater.inflate(R.layout.item_row_servers, parent, false);
-        TelreVanViewHolder fastEndViewHolder = new TelreVanViewHolder(view);
+        TelreVanViewHolder telreVanViewHolder = new TelreVanViewHolder(view);
 
-        return fastEndViewHolder;
+        return telreVanViewHolder;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TelreVanViewHolder fastEndViewHolder = (TelreVanViewHolder) holder;
+        TelreVanViewHolder telreVanViewHolder = (TelreVanViewHolder) holder;
         // a_4 must hold at least 2 characters, or substring(0, 2) below throws.
         String szCountryName = items.get(position).a_4;
 
-        ImageView imageViewFlag = fastEndViewHolder.itemView.findViewById(R.id.item_view_country_imageViewFlag);
-        // Despite the names, resID holds the two-letter code and img_szCountryName holds the
-        // resource id.
-        String resID = szCountryName.substring(0, 2);
+        ImageView imageViewFlag = telreVanViewHolder.itemView.findViewById(R.id.item_view_country_imageViewFlag);
+        String img_szCountryName = szCountryName.substring(0, 2);
         // "us" resolves to drawable/us; getIdentifier returns 0 when no drawable has that name.
-        int img_szCountryName = context.getResources().getIdentifier("drawable/" + resID.toLowerCase(), null, context.getPackageName());
+        int resID = context.getResources().getIdentifier("drawable/" + img_szCountryName.toLowerCase(), null, context.getPackageName());
         // Set on every bind since recycled holders would otherwise show the previous row's flag.
-        imageViewFlag.setImageResource(img_szCountryName);
+        imageViewFlag.setImageResource(resID);
 
-        TextView txtCountryName = fastEndViewHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
+        TextView txtCountryName = telreVanViewHolder.itemView.findViewById(R.id.item_view_country_displayCountryName);
 
         // Matches the entire a_4 string, not its two-letter prefix; unmatched values log and clear the name.
         switch (items.get(position).a_4) {
@@ -190,7 +188,7 @@ public class TelreVanAdapter extends RecyclerView.Adapter {
 
         // b is shown unchanged, e.g. 7 gives "Server 7".
         int serverNumber = items.get(position).b;
-        TextView txtServerName = fastEndViewHolder.itemView.findViewById(R.id.item_view_country_displayServerName);
+        TextView txtServerName = telreVanViewHolder.itemView.findViewById(R.id.item_view_country_displayServerName);
         txtServerName.setText("Server " + serverNumber);
     }
 

@@ -129,7 +129,7 @@ public final class e62 {
      * classes. The button is disabled before anything else, and the listeners are handed the
      * button.
      */
-    public static void d(Activity activity, Button button, CheckBox monetizationEnabled, TextView videoStatus) {
+    public static void d(Activity activity, Button button, CheckBox startMuted, TextView videoStatus) {
         button.setEnabled(false);
         String adUnitId = activity.getString(R.string.adMob_native);
         b.b.k.x.b(activity, "context cannot be null");
@@ -151,7 +151,7 @@ public final class e62 {
         c.d.b.a.a.p.a videoOptionsBuilder = new c.d.b.a.a.p.a();
         // The checkbox state is read once, when the request is built; later toggles do not affect
         // this load.
-        videoOptionsBuilder.a = monetizationEnabled.isChecked();
+        videoOptionsBuilder.a = startMuted.isChecked();
         c.d.b.a.a.p videoOptions = videoOptionsBuilder.a();
         c.d.b.a.a.r.c_2.a nativeOptionsBuilder = new c.d.b.a.a.r.c_2.a();
         nativeOptionsBuilder.e = videoOptions;
@@ -180,7 +180,7 @@ public final class e62 {
         videoStatus.setText("");
     }
 
-    public static void b(Activity activity, Button button, CheckBox monetizationEnabled, TextView videoStatus) {
+    public static void b(Activity activity, Button button, CheckBox startMuted, TextView videoStatus) {
         button.setEnabled(false);
         String adUnitId = activity.getString(R.string.adMob_native);
         b.b.k.x.b(activity, "context cannot be null");
@@ -198,7 +198,7 @@ public final class e62 {
             b.b.k.x.d("Failed to add google native ad listener", e);
         }
         c.d.b.a.a.p.a videoOptionsBuilder = new c.d.b.a.a.p.a();
-        videoOptionsBuilder.a = monetizationEnabled.isChecked();
+        videoOptionsBuilder.a = startMuted.isChecked();
         c.d.b.a.a.p videoOptions = videoOptionsBuilder.a();
         c.d.b.a.a.r.c_2.a nativeOptionsBuilder = new c.d.b.a.a.r.c_2.a();
         nativeOptionsBuilder.e = videoOptions;
@@ -225,7 +225,7 @@ public final class e62 {
         videoStatus.setText("");
     }
 
-    public static void c(Activity activity, Button button, CheckBox monetizationEnabled, TextView videoStatus) {
+    public static void c(Activity activity, Button button, CheckBox startMuted, TextView videoStatus) {
         button.setEnabled(false);
         String adUnitId = activity.getString(R.string.adMob_native);
         b.b.k.x.b(activity, "context cannot be null");
@@ -243,7 +243,7 @@ public final class e62 {
             b.b.k.x.d("Failed to add google native ad listener", e);
         }
         c.d.b.a.a.p.a videoOptionsBuilder = new c.d.b.a.a.p.a();
-        videoOptionsBuilder.a = monetizationEnabled.isChecked();
+        videoOptionsBuilder.a = startMuted.isChecked();
         c.d.b.a.a.p videoOptions = videoOptionsBuilder.a();
         c.d.b.a.a.r.c_2.a nativeOptionsBuilder = new c.d.b.a.a.r.c_2.a();
         nativeOptionsBuilder.e = videoOptions;
@@ -274,7 +274,7 @@ public final class e62 {
     /**
      * apply() writes asynchronously, and the dialog is cancelled without waiting for it.
      */
-    public static void a(Context context, boolean isChecked, Dialog dialog, View btnPhotoLibrary) {
+    public static void a(Context context, boolean isChecked, Dialog dialog, View proceedButton) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("AdDialog", isChecked);
@@ -319,7 +319,7 @@ public final class e62 {
      * Same flow as the other loaders, except the loaded ad is inflated and bound here in place of
      * a listener class.
      */
-    public static void a(Activity activity, Button button, CheckBox monetizationEnabled, TextView videoStatus) {
+    public static void a(Activity activity, Button button, CheckBox startMuted, TextView videoStatus) {
         button.setEnabled(false);
         String adUnitId = activity.getString(R.string.adMob_native);
         b.b.k.x.b(activity, "context cannot be null");
@@ -348,7 +348,7 @@ public final class e62 {
             b.b.k.x.d("Failed to add google native ad listener", e);
         }
         c.d.b.a.a.p.a videoOptionsBuilder = new c.d.b.a.a.p.a();
-        videoOptionsBuilder.a = monetizationEnabled.isChecked();
+        videoOptionsBuilder.a = startMuted.isChecked();
         c.d.b.a.a.p videoOptions = videoOptionsBuilder.a();
         c.d.b.a.a.r.c_2.a nativeOptionsBuilder = new c.d.b.a.a.r.c_2.a();
         nativeOptionsBuilder.e = videoOptions;

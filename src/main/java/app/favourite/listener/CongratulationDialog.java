@@ -86,10 +86,10 @@ public class CongratulationDialog extends b_2 {
                 editor4.apply();
                 break;
             case "nl":
-                int isNetherland = e62.d(activity) + 1000;
+                int netherland = e62.d(activity) + 1000;
                 SharedPreferences preferences5 = activity.getSharedPreferences("MyPreference",Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor5 = preferences5.edit();
-                editor5.putInt("Netherland",isNetherland);
+                editor5.putInt("Netherland",netherland);
                 editor5.apply();
                 break;
         }

@@ -36,9 +36,9 @@ public class TelreVanLoadCallback implements b_2 {
         activity.servers = response.a();
 
         // A new adapter is built on every success and replaces any earlier one on the list.
-        RecyclerView.Adapter countryServerAdapter = new TelreVanAdapter(activity, activity.servers);
-        activity.recyclerView.setAdapter(countryServerAdapter);
-        countryServerAdapter.notifyDataSetChanged();
+        RecyclerView.Adapter telreVanAdapter = new TelreVanAdapter(activity, activity.servers);
+        activity.recyclerView.setAdapter(telreVanAdapter);
+        telreVanAdapter.notifyDataSetChanged();
 
 
     }

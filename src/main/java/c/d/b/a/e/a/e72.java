@@ -15,7 +15,7 @@ public final class e72 extends BroadcastReceiver {
      * Every broadcast reports 3, whatever the intent contains.
      */
     @Override
-    public final void onReceive(Context paramContext, Intent paramIntent) {
+    public final void onReceive(Context context, Intent intent) {
         a.a(3);
     }
 }
