@@ -13,8 +13,6 @@ import c.a.l.k.n;
 import app.servers.CountryServerAdapter;
 import com.valravia.vpn2020.ui.country.CountriesActivity;
 
-import java.util.ArrayList;
-
 /**
  * Handles success and failure of the countries request. Both paths hide the progress bar first.
  */
@@ -33,7 +31,6 @@ public class CountriesLoadCallback implements b_2 {
         Log.d("CountriesActivity", response.a().toString());
 
         activity.progressBar.setVisibility(View.GONE);
-        activity.servers = new ArrayList<>();
         activity.servers = response.a();
 
         // A new adapter is built on every success and replaces any earlier one on the list.

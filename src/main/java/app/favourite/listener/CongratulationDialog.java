@@ -32,7 +32,6 @@ public class CongratulationDialog extends b_2 {
     @Override
     public void a() {
         AppHelpers.loadInterstitial(activity.interstitialAd);
-        final Context context = activity;
         // selectedServer must be non-null, because switching on a null String throws
         // NullPointerException.
         String favServer = activity.selectedServer;
@@ -95,7 +94,7 @@ public class CongratulationDialog extends b_2 {
         }
 
         cancelButton.setOnClickListener(new c.d.b.a.e.a.a(dialog));
-        shareButton.setOnClickListener(v -> e62.a(context, v));
+        shareButton.setOnClickListener(v -> e62.a(activity, v));
         // The back key does not dismiss the dialog, which leaves only its two buttons.
         dialog.setCancelable(false);
         dialog.show();

@@ -10,8 +10,6 @@ import c.a.l.k.n;
 
 import com.valravia.vpn2020.ui.favouriteserver.FavouriteServerActivity;
 
-import java.util.ArrayList;
-
 /**
  * Handles the favourites request. Unlike the other load callbacks, it sets no adapter and only
  * stores the list and reveals favContainer.
@@ -33,7 +31,6 @@ public class FavouriteLoadCallback implements b_2 {
 
         activity.progressBar.setVisibility(View.GONE);
         activity.favContainer.setVisibility(View.VISIBLE);
-        activity.servers = new ArrayList<>();
         activity.servers = response.a();
     }
 

@@ -13,8 +13,6 @@ import c.a.l.k.n;
 import app.servers.TelreVanAdapter;
 import com.valravia.vpn2020.ui.telrevan.TelreVanActivity;
 
-import java.util.ArrayList;
-
 /**
  * Handles success and failure of the fast-server request. Both paths hide the progress bar first.
  */
@@ -32,7 +30,6 @@ public class TelreVanLoadCallback implements b_2 {
         Log.d("TelreVanActivity", response.a().toString());
 
         activity.progressBar.setVisibility(View.GONE);
-        activity.servers = new ArrayList<>();
         activity.servers = response.a();
 
         // A new adapter is built on every success and replaces any earlier one on the list.
