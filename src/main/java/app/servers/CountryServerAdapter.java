@@ -58,13 +58,13 @@ public class CountryServerAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
         // a_4 needs at least 2 characters; substring(0, 2) below throws on a shorter string.
-        String szCountryName = items.get(position).a_4;
+        String countryCode = items.get(position).a_4;
 
         ImageView imageViewFlag = countryViewHolder.itemView.findViewById(R.id.item_view_country_imageViewFlag);
-        String img_szCountryName = szCountryName.substring(0, 2);
+        String flagCode = countryCode.substring(0, 2);
         // Looks up drawable/<code> by name, e.g. "us" gives drawable/us; getIdentifier returns 0
         // when no such drawable exists.
-        int resID = context.getResources().getIdentifier("drawable/" + img_szCountryName.toLowerCase(), null, context.getPackageName());
+        int resID = context.getResources().getIdentifier("drawable/" + flagCode.toLowerCase(), null, context.getPackageName());
         // Set on every bind because holders are recycled and would otherwise keep the previous
         // row's flag.
         imageViewFlag.setImageResource(resID);

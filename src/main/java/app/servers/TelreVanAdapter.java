@@ -60,12 +60,12 @@ public class TelreVanAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TelreVanViewHolder telreVanViewHolder = (TelreVanViewHolder) holder;
         // a_4 must hold at least 2 characters, or substring(0, 2) below throws.
-        String szCountryName = items.get(position).a_4;
+        String countryCode = items.get(position).a_4;
 
         ImageView imageViewFlag = telreVanViewHolder.itemView.findViewById(R.id.item_view_country_imageViewFlag);
-        String img_szCountryName = szCountryName.substring(0, 2);
+        String flagCode = countryCode.substring(0, 2);
         // "us" resolves to drawable/us; getIdentifier returns 0 when no drawable has that name.
-        int resID = context.getResources().getIdentifier("drawable/" + img_szCountryName.toLowerCase(), null, context.getPackageName());
+        int resID = context.getResources().getIdentifier("drawable/" + flagCode.toLowerCase(), null, context.getPackageName());
         // Set on every bind since recycled holders would otherwise show the previous row's flag.
         imageViewFlag.setImageResource(resID);
 

@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public final void launchIfLoggedIn(final Intent i) {
 
-        b_2 l = new b_2() {
+        b_2 listener = new b_2() {
             @Override
             public void a(Object success) {
                 // A null result would throw on unboxing.
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
             }
         };
 
-        SdkProvider.getSdkClient().b().b(l);
+        SdkProvider.getSdkClient().b().b(listener);
     }
 
     @Override
